@@ -1,0 +1,6 @@
+// Stand-in for ADF's Row.
+package oracle.jbo;
+
+public interface Row {
+    Object getAttribute(String name);
+}
