@@ -1,4 +1,4 @@
-// Stand-in for ADF's Row.
+// Stand-in for ADF.
 package oracle.jbo;
 
 public interface Row {

@@ -1,4 +1,4 @@
-// Stand-in for ADF's ViewObject.
+// Stand-in for ADF.
 package oracle.jbo;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ADF's BindingContext.
+// Stand-in for ADF.
 package oracle.adf.model;
 
 import oracle.adf.model.binding.DCBindingContainer;

@@ -1,4 +1,4 @@
-// Stand-in for ADF's OperationBinding.
+// Stand-in for ADF.
 package oracle.adf.model;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ADF's DCBindingContainer.
+// Stand-in for ADF.
 package oracle.adf.model.binding;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for ADF's DCIteratorBinding.
+// Stand-in for ADF.
 package oracle.adf.model.binding;
 
 import oracle.jbo.Row;

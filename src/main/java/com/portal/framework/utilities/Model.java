@@ -69,6 +69,7 @@ public class Model implements Serializable {
         } catch (Exception err) {
             regNumber = -1;
             rowVec = null;
+            throw err;
         }
         return rowVec;
     }

@@ -22,6 +22,6 @@ public class ModelTest {
         assertEquals("Bob", model.executeWithParams("ExecuteWithParams", "Dept", "B", it, "Name"));
         assertEquals(" Bob ", model.getCurrentRow(it).getAttribute("Name"));
         assertEquals("Cy", model.getRows(it, "Name = 'Cy'")[0].getAttribute("Name"));
-        assertNull(model.getRows(it, "Name < 'C'"));
+        assertThrows(RuntimeException.class, () -> model.getRows(it, "Name < 'C'"));
     }
 }
